@@ -1,0 +1,331 @@
+package book.lkitabaltawheed.app.ui.home;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import book.lkitabaltawheed.app.R;
+import book.lkitabaltawheed.app.databinding.ActivityContentBinding;
+import book.lkitabaltawheed.app.models.ParagraphModel;
+import book.lkitabaltawheed.app.utils.DBHelper;
+import book.lkitabaltawheed.app.utils.GlobalMethods;
+import book.lkitabaltawheed.app.utils.OnSwipeTouchListener;
+import book.lkitabaltawheed.app.utils.SharedPrefManager;
+import book.lkitabaltawheed.app.utils.Tools;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.Executors;
+
+public class ContentActivity extends AppCompatActivity {
+
+    private static final String TAG = "ContentActivity";
+    private int SECTION_ID;
+    private DBHelper dbHelper;
+    private GlobalMethods methods;
+    private SharedPrefManager prefManager;
+    private ArrayList<ParagraphModel> paragraphList;
+    private static final String param1 = "content_id";
+
+    ActivityContentBinding binding;
+
+    private float downX, upX;
+    private View root;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        // Night mode is set before super.onCreate so the theme applies without recreating the
+        // activity.
+        SharedPrefManager sharedPrefManager = SharedPrefManager.getInstance(this);
+        Boolean check = sharedPrefManager.getDayNightMode();
+        setNightMode(check);
+        super.onCreate(savedInstanceState);
+        binding = ActivityContentBinding.inflate(getLayoutInflater());
+        root = binding.getRoot();
+        setContentView(root);
+        dbHelper = new DBHelper(this);
+        prefManager = new SharedPrefManager(this);
+        methods = new GlobalMethods(this);
+        Bundle getId_intent = getIntent().getExtras();
+        if (getId_intent != null) {
+            // A missing "content_id" extra yields 0, which then loads whatever section 0 returns.
+            SECTION_ID = getId_intent.getInt(param1);
+        } else {
+            Toast.makeText(this, "Sorry! indirect access is not allowed", Toast.LENGTH_SHORT).show();
+            // Back is requested but onCreate goes on, so the swipe listener is still attached and
+            // onStart still runs loadData.
+            onBackPressed();
+        }
+
+        binding.rootLayout.setOnTouchListener(new OnSwipeTouchListener(ContentActivity.this) {
+            @Override
+            public void onSwipeLeft() {
+                loadNext();
+            }
+
+            @Override
+            public void onSwipeRight() {
+                loadPrevious();
+            }
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Runs on every start, including returns from other screens, so favorite stars reflect
+        // changes made elsewhere.
+        loadData();
+    }
+
+    private void loadData() {
+
+        paragraphList = new ArrayList<>();
+        // The empty list made just above is replaced at once by the database result.
+        paragraphList = dbHelper.getParagraph(String.valueOf(SECTION_ID));
+
+        // Views are cleared before reloading so swiping to another section replaces the paragraphs
+        // rather than appending.
+        binding.linearForParagraph.removeAllViews();
+
+        // A new executor is made on each load and its loop only posts work back to the UI thread;
+        // views are added there in paragraph order.
+        Executors.newSingleThreadExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+
+                for (int i = 0; i < paragraphList.size(); i++) {
+                    int id = paragraphList.get(i).getId();
+                    String arabic = paragraphList.get(i).getText();
+                    String meaning = paragraphList.get(i).getMeaning();
+                    int is_fav = paragraphList.get(i).getIs_fav();
+
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            //   ADD VIEWS IN LINEAR LAYOUT
+                            addViewInLinear(arabic, meaning, id, is_fav);
+
+                        }
+                    });
+                }
+
+            }
+        });
+    }
+
+    //INFLATE VIEWS AT RUNTIME AND ADD IN THE LINEAR LAYOUT
+    private void addViewInLinear(String arabic, String meaning, int id, int is_fav) {
+
+        ///SET ARABIC MATN VIEW IN LINEAR LAYOUT
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+        );
+        TextView textView2 = new TextView(this);
+        textView2.setLayoutParams(layoutParams);
+        // A blank Arabic text shows "--" so the row keeps its height; the trailing space is added
+        // only to real text.
+        if (!arabic.isEmpty() && !arabic.contentEquals("")) {
+            textView2.setText(arabic + " ");
+        } else {
+            textView2.setText("--");
+        }
+
+        textView2.setTextAppearance(this, R.style.ArabicTextStyle);
+
+        methods._size(prefManager.getFontSize(), textView2);
+        textView2.setTextIsSelectable(true);
+        textView2.setPadding(0, 30, 0, 0);
+        // Extra spacing is 6dp minus the font's line height; at 3x density with a 40px line, 18 -
+        // 40 gives -22px before the 2x multiplier.
+        int lineSpe1 = textView2.getPaint().getFontMetricsInt(null);
+        int lineSpe = Tools.dpToPx(this, 6);
+        float lineSpacing = lineSpe - lineSpe1;
+        textView2.setLineSpacing(lineSpacing, 2);
+        textView2.requestLayout();
+
+        //SET MEANING VIEW IN LINEAR LAYOUT
+        TextView txtMeaning = new TextView(this);
+        txtMeaning.setLayoutParams(layoutParams);
+        txtMeaning.setBackground(getResources().getDrawable(R.drawable.bg_meaning));
+        txtMeaning.setTextIsSelectable(true);
+        txtMeaning.setTextAppearance(this, R.style.MeaningTextStyle);
+        txtMeaning.setLinkTextColor(getResources().getColor(R.color.colorPrimary));
+        txtMeaning.setPadding(10, 30, 10, 0);
+        methods._size(prefManager.getFontSize(), txtMeaning);
+
+        // This reads the Arabic view's paint, not the meaning view's, so the meaning spacing
+        // follows the Arabic font's line height.
+        int lineSpe2 = textView2.getPaint().getFontMetricsInt(null);
+        int lineSpe3 = Tools.dpToPx(this, 6);
+        float lineSpacing2 = lineSpe3 - lineSpe2;
+        txtMeaning.setLineSpacing(lineSpacing2, 3);
+        txtMeaning.requestLayout();
+
+        Spanned maadlul = Html.fromHtml(meaning);
+        txtMeaning.setText(maadlul);
+
+
+
+        binding.linearForParagraph.addView(textView2);
+        binding.linearForParagraph.addView(txtMeaning);
+
+        // Setting buttons in Layout.::::::::::
+        LinearLayout linLayoutForBtn = new LinearLayout(this);
+        linLayoutForBtn.setLayoutParams(layoutParams);
+
+        linLayoutForBtn.setOrientation(LinearLayout.HORIZONTAL);
+
+        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT
+        );
+
+        layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+
+        final ImageButton imageButton = new ImageButton(this);
+        imageButton.setImageResource(R.drawable.ic_baseline_content_copy_24);
+        imageButton.setLayoutParams(layoutParams1);
+        // Copy and favorite buttons share the paragraph id as view id, so ids are not unique
+        // within the layout.
+        imageButton.setId(id);
+        imageButton.setTag(id);
+        imageButton.setClickable(true);
+        imageButton.setFocusable(true);
+        linLayoutForBtn.addView(imageButton);
+
+        final ImageButton btn_to_favorite = new ImageButton(this);
+        if (is_fav == 1) {
+            btn_to_favorite.setImageResource(R.drawable.ic_baseline_star_24);
+        } else {
+            btn_to_favorite.setImageResource(R.drawable.ic_baseline_star_border_24);
+        }
+        btn_to_favorite.setLayoutParams(layoutParams1);
+        btn_to_favorite.setId(id);
+        btn_to_favorite.setTag(id);
+        btn_to_favorite.setClickable(true);
+        btn_to_favorite.setFocusable(true);
+        linLayoutForBtn.addView(btn_to_favorite);
+
+        final ImageButton shareButton = new ImageButton(this);
+        shareButton.setImageResource(R.drawable.ic_baseline_share_24);
+        shareButton.setLayoutParams(layoutParams1);
+        shareButton.setClickable(true);
+        shareButton.setFocusable(true);
+        linLayoutForBtn.addView(shareButton);
+
+        //Bordered separator below the paragraph
+        ImageView view = new ImageView(this);
+        view.setLayoutParams(layoutParams);
+        view.setBackground(getResources().getDrawable(R.drawable.border_for_hadith));
+
+        shareButton.setOnClickListener(view5 -> copyAndShare(arabic, meaning, false));
+        imageButton.setOnClickListener(view5 -> copyAndShare(arabic, meaning, true));
+
+        btn_to_favorite.setOnClickListener(view5 -> {
+            // State is read from the database on each tap rather than from is_fav, so the toggle
+            // stays correct after repeated taps.
+            if (dbHelper.isFavorite(id)) {
+                dbHelper.removeFavorite(id);
+                btn_to_favorite.setImageResource(R.drawable.ic_baseline_star_border_24);
+            } else {
+                dbHelper.addToFavorite(id);
+                btn_to_favorite.setImageResource(R.drawable.ic_baseline_star_24);
+
+            }
+
+        });
+
+        binding.linearForParagraph.addView(linLayoutForBtn);
+        binding.linearForParagraph.addView(view);
+
+    }
+
+
+    //METHOD FOR DAY/NIGHT MODE
+    public void setNightMode(boolean isNightMode) {
+        if (isNightMode) {
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+
+        } else {
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+
+        }
+
+    }
+
+    //LOAD NEXT SECTION
+    private void loadNext() {
+        int section_id = dbHelper.getNextId(SECTION_ID);
+        if (section_id > 0) {
+            SECTION_ID = section_id;
+            // Calling onStart directly reruns loadData for the new section; a result of 0 or less
+            // means no neighbour and nothing changes.
+            onStart();
+        }
+    }
+
+    //LOAD PREVIOUS SECTION
+    private void loadPrevious() {
+        int section_id = dbHelper.getPreviousId(SECTION_ID);
+        if (section_id > 0) {
+            SECTION_ID = section_id;
+            onStart();
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cleared so background posts that still run do not hold the old view hierarchy.
+        binding = null;
+    }
+
+    //METHOD TO COPY AND SHARE ANY TEXT IF VIEW CLICKED
+    private void copyAndShare(String arabic, String meaning, boolean isCopyChecked) {
+        String dash = "--------------";
+        String middleSpace = "\n \n";
+        String textToShare = getString(R.string.app_name) + "\n" + "(" + getString(R.string.app_intro_short) + ")\n";
+        String appurl = "https://play.google.com/store/apps/details?id=" + getPackageName();
+
+        String fullText = textToShare + appurl;
+        // Copy and share send the same text: Arabic, a blank line, the meaning as raw HTML, a dash
+        // line, then app name, intro and store link.
+        String fullView = arabic + middleSpace +
+                meaning + "\n" +
+                dash + "\n" + fullText;
+
+        if (isCopyChecked) {
+            ClipboardManager clipboardm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = ClipData.newPlainText("کاپی ہو چکا ہے", fullView);
+            Objects.requireNonNull(clipboardm).setPrimaryClip(clip);
+            Toast.makeText(this, "کاپی ہو چکا ہے", Toast.LENGTH_SHORT).show();
+        } else {
+
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, fullView);
+            startActivity(Intent.createChooser(intent, "شیئر کریں"));
+
+        }
+
+    }
+}
