@@ -27,10 +27,18 @@ final class TestSupport {
     private TestSupport() {
     }
 
-    /** Removes the copied database and the preference singleton that an earlier test left. */
+    /**
+     * Removes the copied database, and the singletons that an earlier test left: the preference
+     * manager holds that test's context, and the snackbar queue waits for its snackbar to end.
+     */
     static void freshApp() throws Exception {
         delete(new File("data"));
-        Field instance = SharedPrefManager.class.getDeclaredField("mInstance");
+        clear(SharedPrefManager.class, "mInstance");
+        clear(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
+    }
+
+    private static void clear(Class<?> type, String field) throws Exception {
+        Field instance = type.getDeclaredField(field);
         instance.setAccessible(true);
         instance.set(null, null);
     }
@@ -69,8 +77,20 @@ final class TestSupport {
         }
     }
 
-    /** Finds the first view under root whose text is the given one, or null. */
-    static View findText(View root, String text) {
+    /**
+     * Runs the main looper task by task until a view with the text shows, as a snackbar does, and
+     * returns it, or null. Task by task, as a full idle would run the snackbar's time out too.
+     */
+    static View awaitText(Activity activity, String text) {
+        View found = findText(activity.getWindow().getDecorView(), text);
+        for (int i = 0; i < 100 && found == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            found = findText(activity.getWindow().getDecorView(), text);
+        }
+        return found;
+    }
+
+    private static View findText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
