@@ -1,6 +1,7 @@
 package book.lkitabaltawheed.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,7 +140,7 @@ public class SearchTest {
         assertEquals(R.drawable.ic_baseline_star_24, shadowOf(star.getDrawable()).getCreatedFromResId());
         assertNotNull(TestSupport.awaitText(activity, activity.getString(R.string.added_to_favorite)));
         star.performClick();
-        assertTrue(!db.isFavorite(4));
+        assertFalse(db.isFavorite(4));
         assertEquals(R.drawable.ic_baseline_star_border_24, shadowOf(star.getDrawable()).getCreatedFromResId());
     }
 
