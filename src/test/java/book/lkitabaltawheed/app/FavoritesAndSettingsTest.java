@@ -43,9 +43,14 @@ public class FavoritesAndSettingsTest {
         db = new DBHelper(RuntimeEnvironment.getApplication());
     }
 
-    private void favourite(int id, String time) {
-        db.addToFavorite(id);
-        db.mDB.execSQL("UPDATE Parags SET fav_time = ? WHERE ID = ?", new Object[]{time, id});
+    /** Marks paragraph 3, then 7, as favourites a day apart and opens the favourites tab. */
+    private MainActivity openFavourites() {
+        int[] ids = {3, 7};
+        for (int day = 0; day < ids.length; day++) {
+            db.addToFavorite(ids[day]);
+            db.mDB.execSQL("UPDATE Parags SET fav_time = ? WHERE ID = ?", new Object[]{"2024-01-1" + day + " 10:00:00", ids[day]});
+        }
+        return TestSupport.openTab(R.id.navigation_favorite);
     }
 
     private static TextView row(RecyclerView list, int position) {
@@ -54,9 +59,7 @@ public class FavoritesAndSettingsTest {
 
     @Test
     public void favouritesListNewestFirstAndOpenTheTappedParagraph() {
-        favourite(3, "2024-01-01 10:00:00");
-        favourite(7, "2024-01-02 10:00:00");
-        MainActivity activity = TestSupport.openTab(R.id.navigation_favorite);
+        MainActivity activity = openFavourites();
         RecyclerView list = activity.findViewById(R.id.favorite_recyclerview);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("العَاقِلُ يَصْبِرُ عِنْدَ الشِّدَّةِ", row(list, 0).getText().toString());
@@ -69,9 +72,7 @@ public class FavoritesAndSettingsTest {
 
     @Test
     public void swipingAFavouriteRightRemovesIt() {
-        favourite(3, "2024-01-01 10:00:00");
-        favourite(7, "2024-01-02 10:00:00");
-        MainActivity activity = TestSupport.openTab(R.id.navigation_favorite);
+        MainActivity activity = openFavourites();
         RecyclerView list = activity.findViewById(R.id.favorite_recyclerview);
         long t = SystemClock.uptimeMillis();
         float y = list.getChildAt(0).getHeight() / 2f;
