@@ -2,7 +2,8 @@ package book.lkitabaltawheed.app.utils;
 
 public interface OnTapListener {
  /**
-  * Called with the ID of the paragraph that was tapped.
+  * Called with the value of the tapped row: the section id in the index, the position in the
+  * favourites and results lists.
   */
  void OnTapView(int paraId);
 }
