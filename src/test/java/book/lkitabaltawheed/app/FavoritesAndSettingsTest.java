@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -87,11 +88,51 @@ public class FavoritesAndSettingsTest {
         assertTrue(db.isFavorite(3));
     }
 
+    /** Keeps the MainActivity that is created while it is registered. */
+    private static final class ActivityCreated implements Application.ActivityLifecycleCallbacks {
+        private final MainActivity[] created;
+
+        ActivityCreated(MainActivity[] created) {
+            this.created = created;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            if (activity instanceof MainActivity) {
+                created[0] = (MainActivity) activity;
+            }
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+
     /** Runs the action and returns the MainActivity that it makes anew. */
     private static MainActivity recreatedBy(Runnable action) {
         MainActivity[] created = new MainActivity[1];
         Application app = RuntimeEnvironment.getApplication();
-        Application.ActivityLifecycleCallbacks callbacks = new TestSupport.ActivityCreated(created);
+        Application.ActivityLifecycleCallbacks callbacks = new ActivityCreated(created);
         app.registerActivityLifecycleCallbacks(callbacks);
         action.run();
         TestSupport.idle();
@@ -133,7 +174,7 @@ public class FavoritesAndSettingsTest {
         Intent read = new Intent(activity, ContentActivity.class).putExtra("content_id", 1);
         ContentActivity content = Robolectric.buildActivity(ContentActivity.class, read).setup().get();
         TestSupport.awaitChildren(content.findViewById(R.id.linear_for_paragraph), 8);
-        TextView arabic = (TextView) ((android.view.ViewGroup) content.findViewById(R.id.linear_for_paragraph)).getChildAt(0);
+        TextView arabic = (TextView) ((LinearLayout) content.findViewById(R.id.linear_for_paragraph)).getChildAt(0);
         assertEquals(32 * px, arabic.getTextSize(), 0.01);
     }
 

@@ -3,11 +3,9 @@ package book.lkitabaltawheed.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,46 +51,6 @@ final class TestSupport {
             }
         }
         file.delete();
-    }
-
-    /** Keeps the MainActivity that is created while it is registered. */
-    static final class ActivityCreated implements Application.ActivityLifecycleCallbacks {
-        private final MainActivity[] created;
-
-        ActivityCreated(MainActivity[] created) {
-            this.created = created;
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            if (activity instanceof MainActivity) {
-                created[0] = (MainActivity) activity;
-            }
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-        }
     }
 
     static void idle() {
