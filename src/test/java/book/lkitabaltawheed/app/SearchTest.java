@@ -119,7 +119,7 @@ public class SearchTest {
         TextView arabic = activity.findViewById(R.id.content_arabic);
         TextView meaning = activity.findViewById(R.id.content_urdu);
         assertEquals("العِلْمُ نُورٌ يَهْدِي القَلْبَ إِلَى الحَقِّ", arabic.getText().toString());
-        assertEquals("<b>علم</b> ایک نور ہے جو دل کو حق کی طرف لے جاتا ہے", meaning.getText().toString());
+        assertEquals("علم ایک نور ہے جو دل کو حق کی طرف لے جاتا ہے", meaning.getText().toString());
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30, activity.getResources().getDisplayMetrics()),
                 arabic.getTextSize(), 0.01);
         Spanned marked = (Spanned) arabic.getText();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Html;
 import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -120,7 +121,7 @@ public class ParagraphActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             binding.contentArabic.setTypeface(getResources().getFont(R.font.bbcnassim));
         binding.contentArabic.setText(ARABIC_TEXT);
-        binding.contentUrdu.setText(MEANING_TEXT);
+        binding.contentUrdu.setText(Html.fromHtml(MEANING_TEXT));
 
         binding.contentArabic.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         binding.contentUrdu.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
