@@ -2,7 +2,14 @@ package book.lkitabaltawheed.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteException;
 
 import book.lkitabaltawheed.app.models.ChaptersModel;
 import book.lkitabaltawheed.app.models.FavoriteModel;
@@ -98,5 +105,18 @@ public class DBHelperTest {
         assertTrue(new File("data/data/book.lkitabaltawheed.app/databases/usool_e_kafi.db").exists());
         db.addToFavorite(1);
         assertTrue(new DBHelper(RuntimeEnvironment.getApplication()).isFavorite(1));
+    }
+
+    @Test
+    public void aFailedCopyLeavesNoDatabaseAndIsTriedAgainOnTheNextStart() throws Exception {
+        TestSupport.freshApp();
+        Context unreadable = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public AssetManager getAssets() {
+                return Resources.getSystem().getAssets();
+            }
+        };
+        assertThrows(SQLiteException.class, () -> new DBHelper(unreadable));
+        assertEquals(3, new DBHelper(RuntimeEnvironment.getApplication()).getChapters().size());
     }
 }

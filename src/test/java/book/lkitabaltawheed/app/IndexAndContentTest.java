@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.Selection;
+import android.text.Spannable;
 import android.text.Html;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 
 import book.lkitabaltawheed.app.ui.home.ContentActivity;
 import book.lkitabaltawheed.app.utils.DBHelper;
+import book.lkitabaltawheed.app.utils.GlobalMethods;
 import book.lkitabaltawheed.app.utils.SharedPrefManager;
 
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The index tab and reading a section, as a user opens and uses them. */
@@ -106,13 +110,17 @@ public class IndexAndContentTest {
     }
 
     private static void swipe(ContentActivity activity, float fromX, float toX) throws InterruptedException {
+        fling(activity, fromX, toX);
+        TestSupport.awaitChildren(paragraphs(activity), 8);
+    }
+
+    private static void fling(ContentActivity activity, float fromX, float toX) {
         View root = activity.findViewById(R.id.root_layout);
         View.OnTouchListener listener = shadowOf(root).getOnTouchListener();
         long t = SystemClock.uptimeMillis();
         listener.onTouch(root, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 200, 0));
         listener.onTouch(root, MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 200, 0));
         listener.onTouch(root, MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, toX, 200, 0));
-        TestSupport.awaitChildren(paragraphs(activity), 8);
     }
 
     @Test
@@ -129,6 +137,39 @@ public class IndexAndContentTest {
         ContentActivity first = open(1);
         swipe(first, 20, 300);
         assertEquals("العِلْمُ نُورٌ يَهْدِي القَلْبَ إِلَى الحَقِّ ", firstArabic(first));
+    }
+
+    @Test
+    public void rowsStillOnTheWayFromAnEarlierLoadAreDropped() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentActivity.class).putExtra("content_id", 5);
+        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent).setup();
+        ContentActivity activity = controller.get();
+        fling(activity, 300, 20);
+        fling(activity, 20, 300);
+        TestSupport.awaitChildren(paragraphs(activity), 16);
+        assertEquals(8, paragraphs(activity).getChildCount());
+        assertEquals("قُلِ الصِّدْقَ وَلَوْ كَانَ صَعْبًا ", ((TextView) paragraphs(activity).getChildAt(4)).getText().toString());
+
+        fling(activity, 300, 20);
+        controller.destroy();
+        Thread.sleep(200);
+        TestSupport.idle();
+    }
+
+    @Test
+    public void selectedTextIsCopiedAndSharedInEitherDirection() throws InterruptedException {
+        ContentActivity activity = open(1);
+        TextView arabic = (TextView) paragraphs(activity).getChildAt(0);
+        GlobalMethods methods = new GlobalMethods(activity);
+        Selection.setSelection((Spannable) arabic.getText(), 14);
+        Selection.extendSelection((Spannable) arabic.getText(), 0);
+        methods.copyText(arabic);
+        assertEquals("العِلْمُ نُورٌ", TestSupport.clipboard(activity));
+        methods.shareText(arabic);
+        assertEquals("العِلْمُ نُورٌ", TestSupport.sharedText(activity));
+        Selection.removeSelection((Spannable) arabic.getText());
+        methods.copyText(arabic);
+        assertEquals("", TestSupport.clipboard(activity));
     }
 
     @Test

@@ -53,8 +53,9 @@ public class DBHelper extends SQLiteOpenHelper {
    }
   }
   // The file is opened directly by path rather than through getWritableDatabase, so the helper's
-  // version handling is never used.
-  mDB = SQLiteDatabase.openOrCreateDatabase(DATABASE_FULL_PATH, null);
+  // version handling is never used. It is not created here: after a failed copy this throws, and
+  // the next launch copies again.
+  mDB = SQLiteDatabase.openDatabase(DATABASE_FULL_PATH, null, SQLiteDatabase.OPEN_READWRITE);
  }
 
  public boolean isExistingDB() {
@@ -63,19 +64,22 @@ public class DBHelper extends SQLiteOpenHelper {
  }
 
  public void extractAssetToDatabaseDirectory(String assetPath) throws IOException {
-  InputStream inputStream = mContext.getAssets().open(assetPath);
-  OutputStream outputStream = new FileOutputStream(new File(DATABASE_FULL_PATH));
-
-  byte[] buffer = new byte[4096];
-  int length;
-  // Copies in 4096-byte chunks until read reports end of stream.
-  while ((length = inputStream.read(buffer)) > 0) {
-   outputStream.write(buffer, 0, length);
+  // Copied to a side file that takes the database's name only when complete, so an interrupted
+  // copy never passes isExistingDB.
+  File partFile = new File(DATABASE_FULL_PATH + ".part");
+  try (InputStream inputStream = mContext.getAssets().open(assetPath);
+       OutputStream outputStream = new FileOutputStream(partFile)) {
+   byte[] buffer = new byte[4096];
+   int length;
+   // Copies in 4096-byte chunks until read reports end of stream.
+   while ((length = inputStream.read(buffer)) > 0) {
+    outputStream.write(buffer, 0, length);
+   }
+   outputStream.flush();
   }
-
-  inputStream.close();
-  outputStream.flush();
-  outputStream.close();
+  if (!partFile.renameTo(new File(DATABASE_FULL_PATH))) {
+   throw new IOException("Could not rename " + partFile);
+  }
  }
 
  @Override
@@ -172,8 +176,9 @@ public ArrayList<SectionsModel> getSections(int chapid) {
 
  public boolean isFavorite(int ID) {
   // A paragraph counts as favorite only when is_fav is the string '1'.
-  Cursor c =  mDB.rawQuery("SELECT is_fav FROM Parags WHERE ID = ? AND is_fav = '1'", new String[]{String.valueOf(ID)});
-  return c != null && c.getCount() > 0;
+  try (Cursor c =  mDB.rawQuery("SELECT is_fav FROM Parags WHERE ID = ? AND is_fav = '1'", new String[]{String.valueOf(ID)})) {
+   return c != null && c.getCount() > 0;
+  }
  }
 
  public void removeFavorite(int para_id){

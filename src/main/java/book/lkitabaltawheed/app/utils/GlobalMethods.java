@@ -84,13 +84,17 @@ public class GlobalMethods {
 
 
  public void copyText(TextView textview){
-  // Takes only the selected range; selection start must not exceed end, or substring throws.
-  String str = textview.getText().toString().substring(textview.getSelectionStart(), textview.getSelectionEnd());
+  // Takes only the selected range, in either direction; with no selection (-1) nothing is taken.
+  int start = Math.max(0, Math.min(textview.getSelectionStart(), textview.getSelectionEnd()));
+  int end = Math.max(0, Math.max(textview.getSelectionStart(), textview.getSelectionEnd()));
+  String str = textview.getText().toString().substring(start, end);
   Tools.copyToClipboard(context, str);
  }
 
  public void shareText(TextView textView){
-  String str = textView.getText().toString().substring(textView.getSelectionStart(), textView.getSelectionEnd());
+  int start = Math.max(0, Math.min(textView.getSelectionStart(), textView.getSelectionEnd()));
+  int end = Math.max(0, Math.max(textView.getSelectionStart(), textView.getSelectionEnd()));
+  String str = textView.getText().toString().substring(start, end);
   Intent i = new Intent(Intent.ACTION_SEND);
   i.setType("text/plain");
   i.putExtra(Intent.EXTRA_TEXT, str);

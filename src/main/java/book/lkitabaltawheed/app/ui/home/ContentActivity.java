@@ -29,6 +29,7 @@ import book.lkitabaltawheed.app.utils.Tools;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ContentActivity extends AppCompatActivity {
@@ -104,23 +105,28 @@ public class ContentActivity extends AppCompatActivity {
         // rather than appending.
         binding.linearForParagraph.removeAllViews();
 
-        // A new executor is made on each load and its loop only posts work back to the UI thread;
-        // views are added there in paragraph order.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        // A new executor is made on each load, shut down once its loop ends, and its loop only posts
+        // work back to the UI thread; views are added there in paragraph order, unless a later load
+        // has replaced this list or the activity is destroyed.
+        ArrayList<ParagraphModel> list = paragraphList;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
 
-                for (int i = 0; i < paragraphList.size(); i++) {
-                    int id = paragraphList.get(i).getId();
-                    String arabic = paragraphList.get(i).getText();
-                    String meaning = paragraphList.get(i).getMeaning();
-                    int is_fav = paragraphList.get(i).getIs_fav();
+                for (int i = 0; i < list.size(); i++) {
+                    int id = list.get(i).getId();
+                    String arabic = list.get(i).getText();
+                    String meaning = list.get(i).getMeaning();
+                    int is_fav = list.get(i).getIs_fav();
 
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             //   ADD VIEWS IN LINEAR LAYOUT
-                            addViewInLinear(arabic, meaning, id, is_fav);
+                            if (binding != null && list == paragraphList) {
+                                addViewInLinear(arabic, meaning, id, is_fav);
+                            }
 
                         }
                     });
@@ -128,6 +134,7 @@ public class ContentActivity extends AppCompatActivity {
 
             }
         });
+        executor.shutdown();
     }
 
     //INFLATE VIEWS AT RUNTIME AND ADD IN THE LINEAR LAYOUT
@@ -295,7 +302,8 @@ public class ContentActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared so background posts that still run do not hold the old view hierarchy.
+        // Cleared so background posts that still run do not hold the old view hierarchy; they check
+        // for it and add nothing.
         binding = null;
     }
 
