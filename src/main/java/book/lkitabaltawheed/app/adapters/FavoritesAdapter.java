@@ -51,7 +51,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.FavV
   FavoriteModel favorite = favorites.get(position);
   holder.text.setText(favorite.getText());
   holder.time.setText(favorite.getFav_time());
-  holder.viewForground.setOnClickListener(v -> {
+  holder.viewForeground.setOnClickListener(v -> {
    if (listener != null) {
     listener.OnTapView(holder.getAdapterPosition());
    }
@@ -64,13 +64,13 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.FavV
  }
 
  public static class FavViewHolder extends RecyclerView.ViewHolder {
-  public final RelativeLayout viewForground;
+  public final RelativeLayout viewForeground;
   final TextView text;
   final TextView time;
 
   FavViewHolder(View itemView) {
    super(itemView);
-   viewForground = itemView.findViewById(R.id.view_forground);
+   viewForeground = itemView.findViewById(R.id.view_forground);
    text = itemView.findViewById(R.id.fav_word_text);
    time = itemView.findViewById(R.id.fav_word_time);
   }

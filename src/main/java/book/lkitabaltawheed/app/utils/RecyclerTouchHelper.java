@@ -15,11 +15,11 @@ import book.lkitabaltawheed.app.adapters.FavoritesAdapter;
  * moves just the foreground layout, leaving the background visible under a swipe.
  */
 public class RecyclerTouchHelper extends ItemTouchHelper.SimpleCallback {
- private RecyclerItemTouchHelperListener lisner;
+ private RecyclerItemTouchHelperListener listener;
 
- public RecyclerTouchHelper(int dragDirs, int swipeDirs, RecyclerItemTouchHelperListener lisner) {
+ public RecyclerTouchHelper(int dragDirs, int swipeDirs, RecyclerItemTouchHelperListener listener) {
   super(dragDirs, swipeDirs);
-  this.lisner = lisner;
+  this.listener = listener;
  }
 
  @Override
@@ -30,16 +30,16 @@ public class RecyclerTouchHelper extends ItemTouchHelper.SimpleCallback {
 
  @Override
  public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-  if (lisner != null) {
+  if (listener != null) {
    // The position can be NO_POSITION if the item was already removed from the adapter.
-   lisner.onSwipe(viewHolder, direction, viewHolder.getAdapterPosition());
+   listener.onSwipe(viewHolder, direction, viewHolder.getAdapterPosition());
   }
  }
 
  @Override
  public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-  final RelativeLayout viewForground = ((FavoritesAdapter.FavViewHolder) viewHolder).viewForground;
-  getDefaultUIUtil().clearView(viewForground);
+  final RelativeLayout viewForeground = ((FavoritesAdapter.FavViewHolder) viewHolder).viewForeground;
+  getDefaultUIUtil().clearView(viewForeground);
  }
 
  @Override
@@ -50,20 +50,20 @@ public class RecyclerTouchHelper extends ItemTouchHelper.SimpleCallback {
  @Override
  public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
   if (viewHolder != null) {
-   final RelativeLayout viewForground = ((FavoritesAdapter.FavViewHolder) viewHolder).viewForground;
-   getDefaultUIUtil().onSelected(viewForground);
+   final RelativeLayout viewForeground = ((FavoritesAdapter.FavViewHolder) viewHolder).viewForeground;
+   getDefaultUIUtil().onSelected(viewForeground);
   }
  }
 
  @Override
  public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-  final RelativeLayout viewForground = ((FavoritesAdapter.FavViewHolder) viewHolder).viewForground;
-  getDefaultUIUtil().onDraw(c, recyclerView, viewForground, dX, dY, actionState, isCurrentlyActive);
+  final RelativeLayout viewForeground = ((FavoritesAdapter.FavViewHolder) viewHolder).viewForeground;
+  getDefaultUIUtil().onDraw(c, recyclerView, viewForeground, dX, dY, actionState, isCurrentlyActive);
  }
 
  @Override
  public void onChildDrawOver(@NonNull Canvas c, @NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-  final RelativeLayout viewForground = ((FavoritesAdapter.FavViewHolder) viewHolder).viewForground;
-  getDefaultUIUtil().onDrawOver(c, recyclerView, viewForground, dX, dY, actionState, isCurrentlyActive);
+  final RelativeLayout viewForeground = ((FavoritesAdapter.FavViewHolder) viewHolder).viewForeground;
+  getDefaultUIUtil().onDrawOver(c, recyclerView, viewForeground, dX, dY, actionState, isCurrentlyActive);
  }
 }
