@@ -27,7 +27,7 @@ public class IndexingFragment extends Fragment {
 
     FragmentIndexingBinding binding;
     private static final String TAG = "IndexFragment";
-    private ChaptersAdapter adapter2;
+    private ChaptersAdapter adapter;
     private List<String> chapters;
     private HashMap<String, ArrayList<SectionsModel>> listHashMap;
     private DBHelper dbHelper;
@@ -75,15 +75,15 @@ public class IndexingFragment extends Fragment {
             listHashMap.put(chaptersModels.get(i).getTitle(), dbHelper.getSections(chaptersModels.get(i).getChapter_id()));
         }
         Log.d(TAG, "showList: hashMap == " + listHashMap);
-        adapter2 = new ChaptersAdapter(getContext(), chapters, listHashMap);
-        binding.indexingList.setAdapter(adapter2);
+        adapter = new ChaptersAdapter(getContext(), chapters, listHashMap);
+        binding.indexingList.setAdapter(adapter);
         // The tapped value goes to ContentActivity as the int extra "content_id", which that
         // screen reads as its section id.
-        adapter2.onItemClick(new OnTapListener() {
+        adapter.onItemClick(new OnTapListener() {
             @Override
-            public void OnTapView(int int_value) {
+            public void OnTapView(int sectionId) {
                 Intent intent = new Intent(getActivity(), ContentActivity.class);
-                intent.putExtra("content_id", int_value);
+                intent.putExtra("content_id", sectionId);
                 startActivity(intent);
             }
         });
