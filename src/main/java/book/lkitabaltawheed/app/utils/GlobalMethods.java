@@ -32,21 +32,18 @@ public class GlobalMethods {
   * gives 3. Can be 0 when the item is wider than the screen.
   */
  public int getSpanCount(float itemWidthDP) {
-   displayMetrics = new DisplayMetrics();
   displayMetrics = context.getResources().getDisplayMetrics();
   float dpWidth = displayMetrics.widthPixels / displayMetrics.density;
-  int spanCount = (int) (dpWidth / itemWidthDP);
-  return spanCount;
+  return (int) (dpWidth / itemWidthDP);
  }
 
  public void setDefaultHeight(AppBarLayout appBarLayout) {
-  displayMetrics = new DisplayMetrics();
   displayMetrics = context.getResources().getDisplayMetrics();
   // Sets the app bar to three eighths of the screen height; e.g. 1600px gives 600px.
-  float lim = displayMetrics.heightPixels / 8.0F;
-  float need = lim * 3;
+  float eighth = displayMetrics.heightPixels / 8.0F;
+  float height = eighth * 3;
   ViewGroup.LayoutParams params = appBarLayout.getLayoutParams();
-  params.height = (int) need;
+  params.height = (int) height;
   appBarLayout.setLayoutParams(params);
  }
 
@@ -55,30 +52,29 @@ public class GlobalMethods {
  public void snackBar(String title, String detail, View v){
   // The Snackbar's own text is left empty and its background transparent so only the inflated
   // layout shows.
-  Snackbar c = Snackbar.make(v, "", Snackbar.LENGTH_SHORT);
-  LayoutInflater cinflater = LayoutInflater.from(context);
-  View contactLayout = cinflater.inflate(R.layout.snackbar_toast_floating_dark, null);
-  c.getView().setBackgroundColor(Color.TRANSPARENT);
-  Snackbar.SnackbarLayout snackbarLayoutcontact = (Snackbar.SnackbarLayout) c.getView();
-  snackbarLayoutcontact.setPadding(0, 0, 0, 0);
-  TextView app_snackbar_title=contactLayout.findViewById(R.id.app_snackbar_title);
-  TextView app_snackbar_detail=contactLayout.findViewById(R.id.app_snackbar_detail);
-  View app_snackabr_btn_view=contactLayout.findViewById(R.id.app_snackabr_btn_view);
+  Snackbar snackbar = Snackbar.make(v, "", Snackbar.LENGTH_SHORT);
+  View customView = LayoutInflater.from(context).inflate(R.layout.snackbar_toast_floating_dark, null);
+  snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+  Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+  snackbarLayout.setPadding(0, 0, 0, 0);
+  TextView app_snackbar_title=customView.findViewById(R.id.app_snackbar_title);
+  TextView app_snackbar_detail=customView.findViewById(R.id.app_snackbar_detail);
+  View app_snackbar_btn_view=customView.findViewById(R.id.app_snackabr_btn_view);
   //First hide unnecessary parts
-  app_snackabr_btn_view.setVisibility(View.GONE);
+  app_snackbar_btn_view.setVisibility(View.GONE);
   app_snackbar_title.setText(title);
 
   // detail is read as HTML, so markup in it is rendered.
   app_snackbar_detail.setText(Html.fromHtml(detail));
 
   //Now add the custom view
-  snackbarLayoutcontact.addView(contactLayout, 0);
-  c.show();
+  snackbarLayout.addView(customView, 0);
+  snackbar.show();
  }
 
- public void _size(int font_size, TextView view) {
+ public void setTextSize(int fontSize, TextView view) {
   // Sizes are in sp so they follow the user's system font scale.
-  view.setTextSize(TypedValue.COMPLEX_UNIT_SP, font_size);
+  view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
  }
 
 

@@ -157,7 +157,7 @@ public class ContentActivity extends AppCompatActivity {
 
         textView2.setTextAppearance(this, R.style.ArabicTextStyle);
 
-        methods._size(prefManager.getFontSize(), textView2);
+        methods.setTextSize(prefManager.getFontSize(), textView2);
         textView2.setTextIsSelectable(true);
         textView2.setPadding(0, 30, 0, 0);
         // Extra spacing is 6dp minus the font's line height; at 3x density with a 40px line, 18 -
@@ -176,7 +176,7 @@ public class ContentActivity extends AppCompatActivity {
         txtMeaning.setTextAppearance(this, R.style.MeaningTextStyle);
         txtMeaning.setLinkTextColor(getResources().getColor(R.color.colorPrimary));
         txtMeaning.setPadding(10, 30, 10, 0);
-        methods._size(prefManager.getFontSize(), txtMeaning);
+        methods.setTextSize(prefManager.getFontSize(), txtMeaning);
 
         // This reads the Arabic view's paint, not the meaning view's, so the meaning spacing
         // follows the Arabic font's line height.

@@ -68,7 +68,7 @@ public class SettingFragment extends Fragment {
   // The stored size drives the sample text and the seek bar; the listener is attached only after
   // setProgress, so restoring the value does not trigger a save.
   previous_font_size = prefManager.getFontSize();
-  methods._size(previous_font_size, binding.frgSettFontTv);
+  methods.setTextSize(previous_font_size, binding.frgSettFontTv);
   binding.frgSettSeekBar.setProgress(previous_font_size);
   seekBarChange();
 
