@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
-import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,12 +38,11 @@ public class ContentActivity extends AppCompatActivity {
     private GlobalMethods methods;
     private SharedPrefManager prefManager;
     private ArrayList<ParagraphModel> paragraphList;
-    private static final String param1 = "content_id";
+    private static final String EXTRA_CONTENT_ID = "content_id";
 
     ActivityContentBinding binding;
 
     private float downX, upX;
-    private View root;
 
 
     @Override
@@ -53,20 +50,17 @@ public class ContentActivity extends AppCompatActivity {
 
         // Night mode is set before super.onCreate so the theme applies without recreating the
         // activity.
-        SharedPrefManager sharedPrefManager = SharedPrefManager.getInstance(this);
-        Boolean check = sharedPrefManager.getDayNightMode();
-        setNightMode(check);
+        setNightMode(SharedPrefManager.getInstance(this).getDayNightMode());
         super.onCreate(savedInstanceState);
         binding = ActivityContentBinding.inflate(getLayoutInflater());
-        root = binding.getRoot();
-        setContentView(root);
+        setContentView(binding.getRoot());
         dbHelper = new DBHelper(this);
         prefManager = new SharedPrefManager(this);
         methods = new GlobalMethods(this);
-        Bundle getId_intent = getIntent().getExtras();
-        if (getId_intent != null) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
             // A missing "content_id" extra yields 0, which then loads whatever section 0 returns.
-            SECTION_ID = getId_intent.getInt(param1);
+            SECTION_ID = extras.getInt(EXTRA_CONTENT_ID);
         } else {
             Toast.makeText(this, "Sorry! indirect access is not allowed", Toast.LENGTH_SHORT).show();
             // Back is requested but onCreate goes on, so the swipe listener is still attached and
@@ -97,8 +91,6 @@ public class ContentActivity extends AppCompatActivity {
 
     private void loadData() {
 
-        paragraphList = new ArrayList<>();
-        // The empty list made just above is replaced at once by the database result.
         paragraphList = dbHelper.getParagraph(String.valueOf(SECTION_ID));
 
         // Views are cleared before reloading so swiping to another section replaces the paragraphs
@@ -145,28 +137,26 @@ public class ContentActivity extends AppCompatActivity {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
         );
-        TextView textView2 = new TextView(this);
-        textView2.setLayoutParams(layoutParams);
+        TextView txtArabic = new TextView(this);
+        txtArabic.setLayoutParams(layoutParams);
         // A blank Arabic text shows "--" so the row keeps its height; the trailing space is added
         // only to real text.
         if (!arabic.isEmpty() && !arabic.contentEquals("")) {
-            textView2.setText(arabic + " ");
+            txtArabic.setText(arabic + " ");
         } else {
-            textView2.setText("--");
+            txtArabic.setText("--");
         }
 
-        textView2.setTextAppearance(this, R.style.ArabicTextStyle);
+        txtArabic.setTextAppearance(this, R.style.ArabicTextStyle);
 
-        methods.setTextSize(prefManager.getFontSize(), textView2);
-        textView2.setTextIsSelectable(true);
-        textView2.setPadding(0, 30, 0, 0);
+        methods.setTextSize(prefManager.getFontSize(), txtArabic);
+        txtArabic.setTextIsSelectable(true);
+        txtArabic.setPadding(0, 30, 0, 0);
         // Extra spacing is 6dp minus the font's line height; at 3x density with a 40px line, 18 -
         // 40 gives -22px before the 2x multiplier.
-        int lineSpe1 = textView2.getPaint().getFontMetricsInt(null);
-        int lineSpe = Tools.dpToPx(this, 6);
-        float lineSpacing = lineSpe - lineSpe1;
-        textView2.setLineSpacing(lineSpacing, 2);
-        textView2.requestLayout();
+        float lineSpacing = Tools.dpToPx(this, 6) - txtArabic.getPaint().getFontMetricsInt(null);
+        txtArabic.setLineSpacing(lineSpacing, 2);
+        txtArabic.requestLayout();
 
         //SET MEANING VIEW IN LINEAR LAYOUT
         TextView txtMeaning = new TextView(this);
@@ -178,20 +168,16 @@ public class ContentActivity extends AppCompatActivity {
         txtMeaning.setPadding(10, 30, 10, 0);
         methods.setTextSize(prefManager.getFontSize(), txtMeaning);
 
-        // This reads the Arabic view's paint, not the meaning view's, so the meaning spacing
-        // follows the Arabic font's line height.
-        int lineSpe2 = textView2.getPaint().getFontMetricsInt(null);
-        int lineSpe3 = Tools.dpToPx(this, 6);
-        float lineSpacing2 = lineSpe3 - lineSpe2;
-        txtMeaning.setLineSpacing(lineSpacing2, 3);
+        // The meaning takes the same extra spacing, worked out from the Arabic font's line height,
+        // not the meaning view's.
+        txtMeaning.setLineSpacing(lineSpacing, 3);
         txtMeaning.requestLayout();
 
-        Spanned maadlul = Html.fromHtml(meaning);
-        txtMeaning.setText(maadlul);
+        txtMeaning.setText(Html.fromHtml(meaning));
 
 
 
-        binding.linearForParagraph.addView(textView2);
+        binding.linearForParagraph.addView(txtArabic);
         binding.linearForParagraph.addView(txtMeaning);
 
         // Setting buttons in Layout.::::::::::
@@ -200,23 +186,23 @@ public class ContentActivity extends AppCompatActivity {
 
         linLayoutForBtn.setOrientation(LinearLayout.HORIZONTAL);
 
-        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams buttonLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
         );
 
-        layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+        buttonLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
-        final ImageButton imageButton = new ImageButton(this);
-        imageButton.setImageResource(R.drawable.ic_baseline_content_copy_24);
-        imageButton.setLayoutParams(layoutParams1);
+        final ImageButton copyButton = new ImageButton(this);
+        copyButton.setImageResource(R.drawable.ic_baseline_content_copy_24);
+        copyButton.setLayoutParams(buttonLayoutParams);
         // Copy and favorite buttons share the paragraph id as view id, so ids are not unique
         // within the layout.
-        imageButton.setId(id);
-        imageButton.setTag(id);
-        imageButton.setClickable(true);
-        imageButton.setFocusable(true);
-        linLayoutForBtn.addView(imageButton);
+        copyButton.setId(id);
+        copyButton.setTag(id);
+        copyButton.setClickable(true);
+        copyButton.setFocusable(true);
+        linLayoutForBtn.addView(copyButton);
 
         final ImageButton btn_to_favorite = new ImageButton(this);
         if (is_fav == 1) {
@@ -224,7 +210,7 @@ public class ContentActivity extends AppCompatActivity {
         } else {
             btn_to_favorite.setImageResource(R.drawable.ic_baseline_star_border_24);
         }
-        btn_to_favorite.setLayoutParams(layoutParams1);
+        btn_to_favorite.setLayoutParams(buttonLayoutParams);
         btn_to_favorite.setId(id);
         btn_to_favorite.setTag(id);
         btn_to_favorite.setClickable(true);
@@ -233,20 +219,20 @@ public class ContentActivity extends AppCompatActivity {
 
         final ImageButton shareButton = new ImageButton(this);
         shareButton.setImageResource(R.drawable.ic_baseline_share_24);
-        shareButton.setLayoutParams(layoutParams1);
+        shareButton.setLayoutParams(buttonLayoutParams);
         shareButton.setClickable(true);
         shareButton.setFocusable(true);
         linLayoutForBtn.addView(shareButton);
 
         //Bordered separator below the paragraph
-        ImageView view = new ImageView(this);
-        view.setLayoutParams(layoutParams);
-        view.setBackground(getResources().getDrawable(R.drawable.border_for_hadith));
+        ImageView separator = new ImageView(this);
+        separator.setLayoutParams(layoutParams);
+        separator.setBackground(getResources().getDrawable(R.drawable.border_for_hadith));
 
-        shareButton.setOnClickListener(view5 -> copyAndShare(arabic, meaning, false));
-        imageButton.setOnClickListener(view5 -> copyAndShare(arabic, meaning, true));
+        shareButton.setOnClickListener(v -> copyAndShare(arabic, meaning, false));
+        copyButton.setOnClickListener(v -> copyAndShare(arabic, meaning, true));
 
-        btn_to_favorite.setOnClickListener(view5 -> {
+        btn_to_favorite.setOnClickListener(v -> {
             // State is read from the database on each tap rather than from is_fav, so the toggle
             // stays correct after repeated taps.
             if (dbHelper.isFavorite(id)) {
@@ -261,7 +247,7 @@ public class ContentActivity extends AppCompatActivity {
         });
 
         binding.linearForParagraph.addView(linLayoutForBtn);
-        binding.linearForParagraph.addView(view);
+        binding.linearForParagraph.addView(separator);
 
     }
 
@@ -311,10 +297,10 @@ public class ContentActivity extends AppCompatActivity {
     private void copyAndShare(String arabic, String meaning, boolean isCopyChecked) {
         String dash = "--------------";
         String middleSpace = "\n \n";
-        String textToShare = getString(R.string.app_name) + "\n" + "(" + getString(R.string.app_intro_short) + ")\n";
+        String appIntro = getString(R.string.app_name) + "\n" + "(" + getString(R.string.app_intro_short) + ")\n";
         String appurl = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
-        String fullText = textToShare + appurl;
+        String fullText = appIntro + appurl;
         // Copy and share send the same text: Arabic, a blank line, the meaning as raw HTML, a dash
         // line, then app name, intro and store link.
         String fullView = arabic + middleSpace +
@@ -322,9 +308,9 @@ public class ContentActivity extends AppCompatActivity {
                 dash + "\n" + fullText;
 
         if (isCopyChecked) {
-            ClipboardManager clipboardm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("کاپی ہو چکا ہے", fullView);
-            Objects.requireNonNull(clipboardm).setPrimaryClip(clip);
+            Objects.requireNonNull(clipboard).setPrimaryClip(clip);
             Toast.makeText(this, "کاپی ہو چکا ہے", Toast.LENGTH_SHORT).show();
         } else {
 
