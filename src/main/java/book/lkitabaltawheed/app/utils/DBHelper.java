@@ -92,17 +92,17 @@ public class DBHelper extends SQLiteOpenHelper {
   //empty block
  }
 
- // Charpter
+ // Chapters
 
  public ArrayList<ChaptersModel> getChapters() {
   Cursor c =  mDB.rawQuery("SELECT cid, title FROM Chaps ORDER BY cid ASC", null);
   ArrayList<ChaptersModel> chaptersModelArrayList = new ArrayList<>();
   if (c != null) {
    while(c.moveToNext()){
-    ChaptersModel b = new ChaptersModel(
+    ChaptersModel model = new ChaptersModel(
             c.getInt(0),
             c.getString(1));
-    chaptersModelArrayList.add(b);
+    chaptersModelArrayList.add(model);
    }
    c.close();
   }
@@ -116,12 +116,12 @@ public ArrayList<SectionsModel> getSections(int chapid) {
  ArrayList<SectionsModel> sectionsModelArrayList = new ArrayList<>();
  if (c != null) {
   while(c.moveToNext()){
-   SectionsModel f = new SectionsModel(
+   SectionsModel model = new SectionsModel(
            c.getString(0),
            c.getInt(1),
            c.getInt(2)
    );
-   sectionsModelArrayList.add(f);
+   sectionsModelArrayList.add(model);
   }
   c.close();
  }
@@ -130,13 +130,13 @@ public ArrayList<SectionsModel> getSections(int chapid) {
 
 
  /*  ====================  Paragraphs of Sections =========================  */
- public ArrayList<ParagraphModel> getParagraph(String Secid) {//Secid
-  Cursor c = mDB.rawQuery("SELECT ID, Secid, paganum, txt, mean, is_fav FROM Parags WHERE Secid = ? ORDER BY ID ASC", new String[]{Secid});
+ public ArrayList<ParagraphModel> getParagraph(String secId) {
+  Cursor c = mDB.rawQuery("SELECT ID, Secid, paganum, txt, mean, is_fav FROM Parags WHERE Secid = ? ORDER BY ID ASC", new String[]{secId});
   ArrayList<ParagraphModel> arrayList = new ArrayList<>();
 
   if (c != null) {
    while (c.moveToNext()) {
-    ParagraphModel n = new ParagraphModel(
+    ParagraphModel model = new ParagraphModel(
             c.getInt(0),
             c.getInt(1),
             c.getInt(2),
@@ -144,7 +144,7 @@ public ArrayList<SectionsModel> getSections(int chapid) {
             c.getString(4),
             c.getInt(5)
     );
-    arrayList.add(n);
+    arrayList.add(model);
    }
    c.close();
   }
@@ -153,30 +153,30 @@ public ArrayList<SectionsModel> getSections(int chapid) {
 
  //get single paragraph from parag id
  public ArrayList<ParagraphModel> getParagraphSingle(String id) {
-  Cursor cursor2 = mDB.rawQuery("SELECT ID, Secid, paganum, txt, mean, is_fav FROM Parags WHERE ID = ?",new String[]{id});
+  Cursor cursor = mDB.rawQuery("SELECT ID, Secid, paganum, txt, mean, is_fav FROM Parags WHERE ID = ?",new String[]{id});
   ArrayList<ParagraphModel> list = new ArrayList<>();
-  if (cursor2 != null) {
+  if (cursor != null) {
    // Assumes the ID exists; an unknown ID leaves the cursor with no row and the reads below fail.
-   cursor2.moveToFirst();
-   ParagraphModel n = new ParagraphModel(
-           cursor2.getInt(0),
-           cursor2.getInt(1),
-           cursor2.getInt(2),
-           cursor2.getString(3),
-           cursor2.getString(4),
-           cursor2.getInt(5)
+   cursor.moveToFirst();
+   ParagraphModel model = new ParagraphModel(
+           cursor.getInt(0),
+           cursor.getInt(1),
+           cursor.getInt(2),
+           cursor.getString(3),
+           cursor.getString(4),
+           cursor.getInt(5)
    );
-   list.add(n);
-   cursor2.close();
+   list.add(model);
+   cursor.close();
   }
   return list;
  }
 
  //check this paragraph is in favorite
 
- public boolean isFavorite(int ID) {
+ public boolean isFavorite(int id) {
   // A paragraph counts as favorite only when is_fav is the string '1'.
-  try (Cursor c =  mDB.rawQuery("SELECT is_fav FROM Parags WHERE ID = ? AND is_fav = '1'", new String[]{String.valueOf(ID)})) {
+  try (Cursor c =  mDB.rawQuery("SELECT is_fav FROM Parags WHERE ID = ? AND is_fav = '1'", new String[]{String.valueOf(id)})) {
    return c != null && c.getCount() > 0;
   }
  }
@@ -199,7 +199,7 @@ public ArrayList<SectionsModel> getSections(int chapid) {
    String query = "UPDATE Parags SET is_fav='1', fav_time=CURRENT_TIMESTAMP WHERE [ID]=" + para_id;
    mDB.execSQL(query);
   }catch (SQLException e){
-   Log.e(TAG, "removeFavorite: exception called -- "+e.getMessage() );
+   Log.e(TAG, "addToFavorite: exception called -- "+e.getMessage() );
   }
  }
 
@@ -235,21 +235,21 @@ public ArrayList<SectionsModel> getSections(int chapid) {
 
  public ArrayList<FavoriteModel> getAllFavorites() {
   Cursor c =  mDB.rawQuery("SELECT ID, txt, mean, is_fav, fav_time FROM Parags WHERE is_fav = '1' ORDER BY fav_time DESC", null);
-  ArrayList<FavoriteModel> chaptersModelArrayList = new ArrayList<>();
+  ArrayList<FavoriteModel> favoriteModelArrayList = new ArrayList<>();
   if (c != null) {
    while(c.moveToNext()){
-    FavoriteModel b = new FavoriteModel(
+    FavoriteModel model = new FavoriteModel(
             c.getInt(0),
             c.getString(1),
             c.getString(2),
             c.getInt(3),
             c.getString(4)
     );
-    chaptersModelArrayList.add(b);
+    favoriteModelArrayList.add(model);
    }
    c.close();
   }
-  return chaptersModelArrayList;
+  return favoriteModelArrayList;
  }
 
  /**
