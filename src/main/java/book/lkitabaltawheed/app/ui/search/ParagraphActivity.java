@@ -54,7 +54,7 @@ public class ParagraphActivity extends AppCompatActivity {
         setContentView(R.layout.activity_paragraph);
         // Night mode is set on this activity's delegate before super.onCreate, so the activity
         // starts in the stored day/night mode.
-        setNightMode(SharedPrefManager.getInstance((this)).getDayNightMode());
+        setNightMode(SharedPrefManager.getInstance(this).getDayNightMode());
         super.onCreate(savedInstanceState);
 
         SharedPrefManager prefManager = new SharedPrefManager(this);
@@ -131,7 +131,7 @@ public class ParagraphActivity extends AppCompatActivity {
         // Every match of the query in both views gets a yellow background with bold black text.
         if (HIGHLIGHT_THIS_TEXT != null){
             textHighlighter
-                    .setBackgroundColor(Color.parseColor("#FFFF00"))
+                    .setBackgroundColor(Color.YELLOW)
                     .setForegroundColor(Color.BLACK)
                     .setBold(true)
                     .addTarget(binding.contentUrdu)
