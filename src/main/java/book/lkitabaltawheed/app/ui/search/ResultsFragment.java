@@ -88,9 +88,8 @@ public class ResultsFragment extends Fragment {
         arrayList = dbHelper.getResults(add_wildcard(param_query));
 
         if (arrayList.size() > 0){
-            int total_result = arrayList.size();
             // The count is passed as a string into the formatted resource.
-            String result = getResources().getString(R.string.total_results_found, String.valueOf(total_result));
+            String result = getResources().getString(R.string.total_results_found, String.valueOf(arrayList.size()));
             methods.snackBar("اطلاع", result, binding.getRoot());
 
             adapter = new ResultsAdapter(getContext(), arrayList);

@@ -73,7 +73,7 @@ public class SettingFragment extends Fragment {
   seekBarChange();
 
 
-  binding.frgSettShare.setOnClickListener(view1 -> {
+  binding.frgSettShare.setOnClickListener(v -> {
    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
    sharingIntent.setType("text/plain");
    sharingIntent.putExtra(Intent.EXTRA_TEXT,APP_SHARE_LINK);
@@ -89,8 +89,8 @@ public class SettingFragment extends Fragment {
 
   // Both the switch and the row around it store the new mode and recreate the activity so the
   // theme is applied on the next creation.
-  binding.frgSettThemeSwitchBtn.setOnCheckedChangeListener((compoundButton, b) -> {
-   prefManager.setDayNightMode(b);
+  binding.frgSettThemeSwitchBtn.setOnCheckedChangeListener((buttonView, isChecked) -> {
+   prefManager.setDayNightMode(isChecked);
    requireActivity().recreate();
   });
 
@@ -118,11 +118,11 @@ public class SettingFragment extends Fragment {
  private void seekBarChange(){
   binding.frgSettSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
    @Override
-   public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // Progress outside 10..40 is ignored, so the last accepted size stays in place and is what
     // gets saved.
-    if (i < 10 || i > 40)return;
-    previous_font_size = i;
+    if (progress < 10 || progress > 40)return;
+    previous_font_size = progress;
      binding.frgSettFontTv.setTextSize(previous_font_size);
    }
 
@@ -147,13 +147,13 @@ public class SettingFragment extends Fragment {
   binding = null;
  }
 
- private void historyPref(boolean n){
+ private void historyPref(boolean isEnabled){
   boolean is_history_enable = prefManager.getHistoryPref();
   if(is_history_enable){
-   prefManager.setHistoryPref(n);
+   prefManager.setHistoryPref(isEnabled);
   }
   else {
-   prefManager.setHistoryPref(n);
+   prefManager.setHistoryPref(isEnabled);
   }
  }
 
