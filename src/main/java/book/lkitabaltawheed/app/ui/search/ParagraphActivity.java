@@ -198,13 +198,13 @@ public class ParagraphActivity extends AppCompatActivity {
      * text; share opens a chooser. A null text appears as "null".
      */
     private void copyAndShare(String arabic, String meaning, boolean isCopy) {
-        String app_name = getString(R.string.app_name) + "\n(" + getString(R.string.app_intro_short) + ")\n";
+        String appIntro = getString(R.string.app_name) + "\n(" + getString(R.string.app_intro_short) + ")\n";
         String play_store_url = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
         String COPY_SHARE_TEXT = arabic + "\n \n" +
                 meaning +
                 "\n--------------\n" +
-                app_name +
+                appIntro +
                 play_store_url;
 
         // copy text to clipboard
